@@ -7,6 +7,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.evraria.module_main.activity.MainActivity
+import com.evraria.module_main.databinding.ActivityMainBinding
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.fail
@@ -36,6 +38,13 @@ abstract class HostTest {
 
     /** The launcher activity, from the intent Android builds for it. */
     fun <A : Activity> launch(): A = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+    /** The screen that the home control [control] opens. */
+    fun <A : Activity> fromHome(control: (ActivityMainBinding) -> View): A {
+        val home = launch<MainActivity>()
+        control(ActivityMainBinding.bind(root(home))).performClick()
+        return start(started(home))
+    }
 
     @Suppress("UNCHECKED_CAST")
     fun <A : Activity> start(intent: Intent): A =
