@@ -1,13 +1,11 @@
 package com.evraria.module_main
 
 import com.evraria.module_main.activity.GracefulPoemActivity
-import com.evraria.module_main.activity.MainActivity
 import com.evraria.module_main.activity.PoemActivity
 import com.evraria.module_main.activity.VerseDetailscartoonActivity
 import com.evraria.module_main.data.videoURLLingGanZhuanLan
 import com.evraria.module_main.data.videoURLs
 import com.evraria.module_main.databinding.ActivityGracefulPoemBinding
-import com.evraria.module_main.databinding.ActivityMainBinding
 import com.evraria.module_main.databinding.ActivityPoemBinding
 import com.evraria.module_main.databinding.ActivityVerseDetailscartoonBinding
 import com.evraria.module_main.databinding.ItemThreeRecyclerBinding
@@ -16,8 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class HomeTest : HostTest() {
-
-    private fun home() = launch<MainActivity>().let { it to ActivityMainBinding.bind(root(it)) }
 
     @Test
     fun startsOnHomeWhoseVideoStripsPlay() {

@@ -39,11 +39,14 @@ abstract class HostTest {
     /** The launcher activity, from the intent Android builds for it. */
     fun <A : Activity> launch(): A = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
 
+    /** The launcher activity and its layout's binding. */
+    fun home() = launch<MainActivity>().let { it to ActivityMainBinding.bind(root(it)) }
+
     /** The screen that the home control [control] opens. */
     fun <A : Activity> fromHome(control: (ActivityMainBinding) -> View): A {
-        val home = launch<MainActivity>()
-        control(ActivityMainBinding.bind(root(home))).performClick()
-        return start(started(home))
+        val (activity, home) = home()
+        control(home).performClick()
+        return start(started(activity))
     }
 
     @Suppress("UNCHECKED_CAST")

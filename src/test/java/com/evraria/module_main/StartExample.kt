@@ -6,8 +6,6 @@ import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.evraria.module_main.activity.MainActivity
-import com.evraria.module_main.databinding.ActivityMainBinding
 import org.junit.Test
 
 /**
@@ -19,8 +17,7 @@ class StartExample : HostTest() {
     @Test
     fun start() {
         startApi()
-        val activity = launch<MainActivity>()
-        val home = ActivityMainBinding.bind(root(activity))
+        val home = home().second
         waitFor { listOf(home.tabOne, home.tabTwo, home.tabThree, home.fiveRecycler).all { rows(it).isNotEmpty() } }
         show(home.root, "")
     }
