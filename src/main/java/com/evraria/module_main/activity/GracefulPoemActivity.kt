@@ -27,13 +27,13 @@ class GracefulPoemActivity : BaseViewModelActivity<ActivityGracefulPoemBinding, 
             binding.poem.text = gp.content
             binding.authot.text = gp.author
         } else {
-            val gp = getSerializable("myjj") as MyJjs?
-            if (gp == null) {
+            val myjj = getSerializable("myjj") as MyJjs?
+            if (myjj == null) {
                 finish()
                 return
             }
-            binding.poem.text = gp.content
-            binding.authot.text = gp.mrname
+            binding.poem.text = myjj.content
+            binding.authot.text = myjj.mrname
         }
     }
 
