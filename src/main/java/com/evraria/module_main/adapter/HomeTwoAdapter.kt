@@ -25,12 +25,10 @@ class HomeTwoAdapter(context: Context): BaseRvAdapter<PRL, ItemHomeRecyclerTwoBi
     }
 
     override fun bindView(binding: ItemHomeRecyclerTwoBinding, entity: PRL, position: Int) {
-        val content = entity.content
-        // The author is shown after a dash, e.g. "——" + "A" shows "——A".
-        val author = "——" + entity.author
         binding.title.text = entity.title
-        binding.content.text = content
-        binding.author.text = author
+        binding.content.text = entity.content
+        // The author is shown after a dash, e.g. "——" + "A" shows "——A".
+        binding.author.text = "——" + entity.author
         binding.root.setOnFastClickListener {
             // The whole entity goes in the Intent, so PRL must stay Serializable or Parcelable.
             context.startActivity(Intent(context, PoemActivity::class.java)

@@ -32,10 +32,9 @@ public class TabTwoAdapter extends BaseRvAdapter<GP, ItemTabTwoBinding> {
 
     @Override
     protected void bindView(ItemTabTwoBinding binding, GP entry, int position) {
-        // The author gets a "——" prefix, so an author "X" is shown as "——X".
-        String zz = "——"+entry.getAuthor();
         binding.title.setText(entry.getSource());
-        binding.author.setText(zz);
+        // The author gets a "——" prefix, so an author "X" is shown as "——X".
+        binding.author.setText("——" + entry.getAuthor());
         binding.content.setText(entry.getContent());
         ViewExtKt.setOnFastClickListener(binding.getRoot(), 500, v -> {
             // TYPE 1 goes with the "GP" extra. TabThreeAdapter uses TYPE 2 with "myjj".
